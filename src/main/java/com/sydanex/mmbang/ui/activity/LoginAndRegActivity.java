@@ -87,8 +87,8 @@ public class LoginAndRegActivity extends BaseActivity {
 
 
     /**
-     * Single handler for every bound view. Bound ids without a case here, such as regTvBtn,
-     * loginForPhoneTv and regUpCodeTv, fall to default and do nothing.
+     * Single handler for every bound view. Bound ids without a case here, such as regTvBtn and
+     * regUpCodeTv, fall to default and do nothing.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -125,6 +125,9 @@ public class LoginAndRegActivity extends BaseActivity {
                 Intent intent = new Intent(LoginAndRegActivity.this, WebActivity.class);
                 intent.putExtra("url", "http://app.example/mmbht");
                 startActivity(intent);
+                break;
+            case R.id.loginForPhoneTv:
+                startActivity(new Intent(LoginAndRegActivity.this, LoginActivity.class));
                 break;
             default:
                 break;
@@ -231,6 +234,10 @@ public class LoginAndRegActivity extends BaseActivity {
                         // The id is stored as a string, e.g. 42 becomes "42".
                         CacheToDisk.setUid(user.getId() + "");
                         CacheToDisk.setUserInfo(MyApplication.application, user);
+                        // A first login (no session stored yet) goes on to set a password.
+                        if (!CacheToDisk.isSession()) {
+                            startActivity(new Intent(LoginAndRegActivity.this, UpPwdActivity.class));
+                        }
                         finish();
                     }
                 } else {

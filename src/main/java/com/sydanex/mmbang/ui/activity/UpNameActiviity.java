@@ -7,10 +7,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sydanex.mmbang.MyApplication;
 import com.sydanex.mmbang.R;
 import com.sydanex.mmbang.data.CacheToDisk;
 import com.sydanex.mmbang.net.NetManager;
 import com.sydanex.mmbang.net.bean.BaseBean;
+import com.sydanex.mmbang.net.bean.UserBean;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -68,6 +70,9 @@ public class UpNameActiviity extends BaseActivity {
                         dialog.dismiss();
                         if (response.body().isSuccess()) {
                             showToast("修改成功");
+                            UserBean user = CacheToDisk.getUserInfo(MyApplication.application);
+                            user.setNickname(userName);
+                            CacheToDisk.setUserInfo(MyApplication.application, user);
                             // The button is disabled before finish so a second tap cannot resubmit
                             // while the screen closes.
                             doSaveTv.setEnabled(false);

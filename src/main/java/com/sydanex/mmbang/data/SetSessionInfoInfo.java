@@ -1,0 +1,6 @@
+package com.sydanex.mmbang.data;
+
+import com.sydanex.mmbang.net.bean.BaseBean;
+
+public class SetSessionInfoInfo extends BaseBean {
+}

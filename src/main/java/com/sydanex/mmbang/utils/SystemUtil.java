@@ -1,0 +1,11 @@
+package com.sydanex.mmbang.utils;
+
+public class SystemUtil {
+
+    /**
+     * A mainland mobile number: 11 digits starting 13 to 19.
+     */
+    public static boolean isPhoneNumber(String phone) {
+        return phone != null && phone.matches("1[3-9]\\d{9}");
+    }
+}
