@@ -24,7 +24,7 @@ import retrofit2.http.POST;
  */
 public class NetManager {
 
-    public static final String DEFAULT_SERVER = "http://app.example/";
+    private static final String DEFAULT_SERVER = "http://app.example/";
 
     private static String serviceUrl;
     private static Api service;
