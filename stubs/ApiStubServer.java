@@ -66,7 +66,7 @@ public class ApiStubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         if (path.equals("avatar.png")) {
-            send(exchange, "image/png", avatar);
+            send(exchange, 200, "image/png", avatar);
             return;
         }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -75,9 +75,14 @@ public class ApiStubServer {
         synchronized (this) {
             json = answer(path, form, host);
         }
-        send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        int status = json == null ? 404 : 200;
+        if (json == null) {
+            json = result(404, false, "未知接口", "");
+        }
+        send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The JSON answer to a call, or null for a path that this server does not serve (HTTP 404). */
     private String answer(String path, Map<String, String> form, String host) {
         String phone = form.get("phone");
         if (path.equals("sms/send")) {
@@ -115,7 +120,7 @@ public class ApiStubServer {
         }
         User user = usersById.get(form.getOrDefault("uid", ""));
         if (!path.equals("update") && !path.equals("resetPwd") && !path.equals("session") && !path.equals("logout")) {
-            return result(404, false, "未知接口", "");
+            return null;
         }
         if (user == null) {
             return result(401, false, "用户不存在", "");
@@ -172,9 +177,9 @@ public class ApiStubServer {
         return form;
     }
 
-    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -25,6 +25,22 @@ public final class StubServer {
         return stub;
     }
 
+    /** A step of a test that may throw. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs a step with the app pointed at a path that the stand-in does not serve, so each call gets HTTP 404. */
+    public static void whileNotFound(Step step) throws Exception {
+        String server = System.getProperty("mmbang.server");
+        System.setProperty("mmbang.server", server + "gone/");
+        try {
+            step.run();
+        } finally {
+            System.setProperty("mmbang.server", server);
+        }
+    }
+
     /** Clicks as a finger would: the click, then whatever it posted to the main thread. */
     public static void click(View view) {
         view.performClick();

@@ -97,6 +97,9 @@ public class LoginActivity extends BaseActivity {
             public void onResponse(Call<LoginResultBean> call, Response<LoginResultBean> response) {
                 dialog.dismiss();
                 LoginResultBean loginResultBean = response.body();
+                if (loginResultBean == null) {
+                    return;
+                }
                 if (loginResultBean.getCode() == 200 && loginResultBean.isSuccess()) {
                     showToast("登录成功");
                     UserBean user = loginResultBean.getResult().getUser();

@@ -164,6 +164,11 @@ public class LoginAndRegActivity extends BaseActivity {
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                // A non-2xx status has no body: the dialog closes, as on a network failure.
+                if (response.body() == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 boolean success = response.body().isSuccess();
                 dialog.dismiss();
 
@@ -222,6 +227,10 @@ public class LoginAndRegActivity extends BaseActivity {
             public void onResponse(Call<LoginResultBean> call, Response<LoginResultBean> response) {
                 dialog.dismiss();
                 LoginResultBean loginResultBean = response.body();
+                // A non-2xx status has no body and is treated as a network failure.
+                if (loginResultBean == null) {
+                    return;
+                }
                 // Login counts only when code is 200 and isSuccess is true. Anything else toasts
                 // the server message.
                 if (loginResultBean.getCode() == 200 && loginResultBean.isSuccess() == true) {
@@ -253,6 +262,14 @@ public class LoginAndRegActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
     }
 
     /**
@@ -322,6 +339,10 @@ public class LoginAndRegActivity extends BaseActivity {
         call.enqueue(new Callback<MobileIsRegisterInfo>() {
             @Override
             public void onResponse(Call<MobileIsRegisterInfo> call, Response<MobileIsRegisterInfo> response) {
+                if (response.body() == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 // A registered number stops here. An unregistered one goes on to sendCodeNet,
                 // which reads the phone from loginPhoneEt rather than regPhoneEt.
                 if (response.body().isIs_register() == true) {

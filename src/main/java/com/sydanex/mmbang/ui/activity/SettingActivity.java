@@ -129,9 +129,9 @@ public class SettingActivity extends BaseActivity {
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         dialog.dismiss();
                         BaseBean resetPwdInfo = response.body();
-                        // Both code 200 and the success flag are required; otherwise the uid is
-                        // kept and the user stays logged in.
-                        if (resetPwdInfo.getCode() == 200 && resetPwdInfo.isSuccess()) {
+                        // A body (a 2xx status), code 200 and the success flag are all required;
+                        // otherwise the uid is kept and the user stays logged in.
+                        if (resetPwdInfo != null && resetPwdInfo.getCode() == 200 && resetPwdInfo.isSuccess()) {
                             showToast("注销成功");
                             CacheToDisk.setUid("");
                             doLoginShow(MyApplication.isLogin(SettingActivity.this));
@@ -145,6 +145,7 @@ public class SettingActivity extends BaseActivity {
                     public void onFailure(Call<BaseBean> call, Throwable t) {
                         dialog.dismiss();
                         Log.e("dedede", "开始了" + t.getMessage());
+                        showToast("注销失败");
                     }
                 });
     }

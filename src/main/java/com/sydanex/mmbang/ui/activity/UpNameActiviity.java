@@ -68,6 +68,10 @@ public class UpNameActiviity extends BaseActivity {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         dialog.dismiss();
+                        // A non-2xx status has no body: nothing is saved.
+                        if (response.body() == null) {
+                            return;
+                        }
                         if (response.body().isSuccess()) {
                             showToast("修改成功");
                             UserBean user = CacheToDisk.getUserInfo(MyApplication.application);

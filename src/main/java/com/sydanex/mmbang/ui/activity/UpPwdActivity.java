@@ -82,6 +82,11 @@ public class UpPwdActivity extends BaseActivity {
                 .enqueue(new Callback<ResetPwdInfo>() {
                     @Override
                     public void onResponse(Call<ResetPwdInfo> call, Response<ResetPwdInfo> response) {
+                        // A non-2xx status has no body: the dialog closes and nothing follows.
+                        if (response.body() == null) {
+                            dialog.dismiss();
+                            return;
+                        }
                         // On success the session request follows, but the dialog closes right
                         // here, before that second call completes.
                         if (response.body().isSuccess()) {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,21 @@ public class LoginActivityTest {
         idleUntil(() -> activity.isFinishing());
         assertTrue(MyApplication.isLogin(activity));
         assertEquals("13900000051", CacheToDisk.getUserInfo(activity).getPhone());
+    }
+
+    @Test
+    public void errorStatusClosesTheDialog() throws Exception {
+        StubServer.start();
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        activity.loginPhoneEt.setText("13900000053");
+        activity.checkbox.setChecked(true);
+        activity.pwdEt.setText("password1");
+        StubServer.whileNotFound(() -> {
+            click(activity.loginTvBtn);
+            idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        assertFalse(MyApplication.isLogin(activity));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,21 @@ public class LoginAndRegActivityTest {
         activity.codeEt.setText("000000");
         click(activity.loginTvBtn);
         idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(MyApplication.isLogin(activity));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void errorStatusClosesTheDialog() throws Exception {
+        StubServer.whileNotFound(() -> {
+            activity.loginPhoneEt.setText("13900000004");
+            click(activity.getCodeTv);
+            idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            activity.codeEt.setText("123456");
+            activity.checkbox.setChecked(true);
+            click(activity.loginTvBtn);
+            idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
         assertFalse(MyApplication.isLogin(activity));
         assertFalse(activity.isFinishing());
     }

@@ -56,6 +56,12 @@ public class SettingActivityTest {
         click(activity.logoutTv);
         idleUntil(() -> "注销失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("99999", CacheToDisk.getUid());
+        StubServer.whileNotFound(() -> {
+            click(activity.logoutTv);
+            idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        });
+        assertEquals("注销失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("99999", CacheToDisk.getUid());
         assertFalse(activity.isFinishing());
     }
 

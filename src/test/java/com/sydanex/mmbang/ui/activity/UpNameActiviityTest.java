@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sydanex.mmbang.R;
 import com.sydanex.mmbang.StubServer;
+import com.sydanex.mmbang.data.CacheToDisk;
 import com.sydanex.mmbang.net.NetManager;
 import com.sydanex.mmbang.stub.ApiStubServer;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,19 @@ public class UpNameActiviityTest {
         NetManager.sendVerifySMS("13900000021").execute();
         assertEquals("小雨妈妈", NetManager.login("13900000021", stub.lastCode("13900000021"))
                 .execute().body().getResult().getUser().getNickname());
+    }
+
+    @Test
+    public void errorStatusClosesTheDialog() throws Exception {
+        StubServer.start();
+        CacheToDisk.setUid("99999");
+        UpNameActiviity activity = Robolectric.setupActivity(UpNameActiviity.class);
+        activity.upPwdEt.setText("小雨妈妈");
+        StubServer.whileNotFound(() -> {
+            click(activity.doSaveTv);
+            idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,20 @@ public class UpPwdActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("RefreshIndex", false));
         assertTrue(NetManager.loginPwd("13900000011", "1234567").execute().body().isSuccess());
+    }
+
+    @Test
+    public void errorStatusClosesTheDialog() throws Exception {
+        StubServer.start();
+        CacheToDisk.setUid("99999");
+        UpPwdActivity activity = Robolectric.setupActivity(UpPwdActivity.class);
+        activity.upPwdEt.setText("1234567");
+        StubServer.whileNotFound(() -> {
+            click(activity.queDingTvBtn);
+            idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        assertFalse(CacheToDisk.isSession());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
