@@ -128,10 +128,10 @@ public class SettingActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         dialog.dismiss();
-                        BaseBean resetPwdInfo = response.body();
+                        BaseBean logoutResult = response.body();
                         // A body (a 2xx status), code 200 and the success flag are all required;
                         // otherwise the uid is kept and the user stays logged in.
-                        if (resetPwdInfo != null && resetPwdInfo.getCode() == 200 && resetPwdInfo.isSuccess()) {
+                        if (logoutResult != null && logoutResult.getCode() == 200 && logoutResult.isSuccess()) {
                             showToast("注销成功");
                             CacheToDisk.setUid("");
                             doLoginShow(MyApplication.isLogin(SettingActivity.this));
