@@ -169,7 +169,6 @@ public class LoginAndRegActivity extends BaseActivity {
                     dialog.dismiss();
                     return;
                 }
-                boolean success = response.body().isSuccess();
                 dialog.dismiss();
 
                 // The server message is shown only when non-empty, whatever the outcome.

@@ -72,8 +72,7 @@ public class SettingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.pushLinear:
-                Intent intent3 = new Intent(SettingActivity.this, PushActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(SettingActivity.this, PushActivity.class));
                 break;
             case R.id.logoutTv:
                 // The dialog is not cancellable, so every path through doLogoutNet must dismiss it
